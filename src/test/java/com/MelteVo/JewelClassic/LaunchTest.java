@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import org.junit.Test;
@@ -28,7 +29,7 @@ public class LaunchTest {
         Window window = activity.getWindow();
         assertTrue((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertTrue(window.hasFeature(Window.FEATURE_NO_TITLE));
-        View gameView = ((android.view.ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
+        View gameView = ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Game view", gameView.getContentDescription());
     }
 }
